@@ -9,7 +9,7 @@ public class WebSocketRequest {
   public final String payload;
 
   public WebSocketRequest(String callbackId, String source, RequestType requestType,
-                          String payload) {
+      String payload) {
     this.callbackId = callbackId;
     this.source = source;
     this.requestType = requestType;

@@ -3,39 +3,70 @@ package com.bravedex.websocket.callback;
 import static com.bravedex.websocket.callback.request.RequestType.*;
 import static org.junit.Assert.*;
 
-import com.bravedex.websocket.callback.request.RequestType;
-import com.bravedex.websocket.callback.response.Ok;
+import com.bravedex.websocket.callback.filter.*;
+import com.bravedex.websocket.callback.request.*;
+import com.bravedex.websocket.callback.response.*;
 import com.bravedex.websocket.callback.util.Pair;
-import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.Callable;
+import java.util.*;
 import org.junit.Test;
 
-public class RequestDispatchTest {
-  private final WebSocketRequestHandler orders = handler("/orders", Ok::new, GET, POST);
-  private final WebSocketRequestHandler users = handler("/users", Ok::new, DELETE);
+public class RequestDispatchTest implements WebSocketFilter {
+  final WebSocketRequestHandler orders = handler("/orders", GET, POST);
+  final WebSocketRequestHandler users = handler("/users", PUT);
+  final RequestHandlerResolver resolver = new DefaultRequestHandlerResolver(List.of(orders, users));
+  final WebSocketRequestDispatcher dispatcher =
+      new WebSocketRequestDispatcher(resolver, List.of(this));
 
-  static WebSocketRequestHandler handler(String path, Callable<WebSocketResponse> answer,
-                                         RequestType... types) {
+  WebSocketRequestHandler handler(String path, RequestType... types) {
     return new WebSocketRequestHandler() {
-      public WebSocketResponse handle(WebSocketRequest request) throws Exception {
-        return answer.call();
+      public WebSocketResponse handle(WebSocketRequest request) {
+        return new StringResponse(Objects.requireNonNull(request.payload));
       }
 
       public Pair<String, List<RequestType>> getRequestMappings() {
-        return new Pair<>(path, Arrays.asList(types));
+        return new Pair<>(path, List.of(types));
       }
     };
   }
 
+  public boolean accepts(WebSocketRequest request) {
+    return request.requestType == POST;
+  }
+
+  public boolean filter(WebSocketRequest request) {
+    return false;
+  }
+
+  public Exception getError(String message) {
+    return new SecurityException(message);
+  }
+
+  Response dispatch(RequestType type, String payload) {
+    var response = dispatcher.dispatch(new WebSocketRequest("7", "/orders", type, payload));
+    assertEquals("7", response.callbackId);
+    return response;
+  }
+
+  String error(RequestType type, String payload) {
+    return ((ErrorResponse) dispatch(type, payload)).error;
+  }
+
   @Test
-  public void resolverFindsEachHandlerUnderItsOwnPathsAndTypes() {
-    RequestHandlerResolver resolver = new DefaultRequestHandlerResolver(Arrays.asList(orders, users));
-    resolver.findHandlers();
-    assertSame(orders, resolver.getHandlerFor("/orders", GET));
+  public void resolverFindsHandlersByPathAndType() {
     assertSame(orders, resolver.getHandlerFor("/orders", POST));
-    assertSame(users, resolver.getHandlerFor("/users", DELETE));
-    assertNull(resolver.getHandlerFor("/orders", DELETE));
-    assertNull(resolver.getHandlerFor("/nobody", GET));
+    assertSame(users, resolver.getHandlerFor("/users", PUT));
+    assertNull(resolver.getHandlerFor("/orders", PUT));
+  }
+
+  @Test
+  public void dispatchAnswersWithHandlersPayload() {
+    assertEquals("hi", ((StringResponse) dispatch(GET, "hi").payload).response);
+  }
+
+  @Test
+  public void dispatchFailuresGiveErrorResponses() {
+    assertEquals("Request failed with: NullPointerException", error(GET, null));
+    assertEquals("Request failed with: Request to /orders was rejected", error(POST, ""));
+    assertEquals("Request failed with: No handler for PUT /orders", error(PUT, ""));
   }
 }
